@@ -1,0 +1,7 @@
+// Plain stand-in for the Google Mobile Ads SDK: told when an ad closes.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdClosed() {
+  }
+}
