@@ -13,7 +13,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import java.util.ArrayList;
@@ -159,8 +158,7 @@ public class Screen1Test {
 
   @Test
   public void backClosesTheScreen() {
-    screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    Start.back(screen);
     assertTrue(screen.isFinishing());
   }
 

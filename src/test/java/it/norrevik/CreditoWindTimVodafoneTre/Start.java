@@ -68,8 +68,7 @@ public class Start {
       } else if (step.equals("GRANT") || step.equals("DENY")) {
         answer(screen, permissionRequest, step.equals("GRANT"));
       } else if (step.equals("BACK")) {
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        back(screen);
       } else if (buttons.containsKey(step)) {
         buttons.get(step).performClick();
       } else {
@@ -77,6 +76,12 @@ public class Start {
       }
       report(screen);
     }
+  }
+
+  /** Presses back, as the phone's key does. */
+  static void back(Screen1 screen) {
+    screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
   /** Answers a permission request through the activity, as Android does once the user has chosen. */
