@@ -36,7 +36,7 @@ public class Screen1 extends Form implements HandlesEventDispatching {
   private Button Fastweb;
   private Button Pulsante_Coop_Voce;
 	private Button Pulsante_Erg_Mobile;
-  private Button Pulsante_Esci;
+  private Button Pulsante_iliad;
   private Button Pulsante_Ringo;
   private Button Pulsante_Unomobile;
   private Button Pulsante_Visitel;
@@ -149,10 +149,10 @@ protected void $define()
           Pulsante_Unomobile.Column(0);
           Pulsante_Unomobile.Image("unomoblie.jpg");
           Pulsante_Unomobile.Row(7);
-		  Pulsante_Esci = new Button(DisposizioneTabella1);
-          Pulsante_Esci.Column(0);
-          Pulsante_Esci.Image("iliad.jpg");
-          Pulsante_Esci.Row(8);
+		  Pulsante_iliad = new Button(DisposizioneTabella1);
+          Pulsante_iliad.Column(0);
+          Pulsante_iliad.Image("iliad.jpg");
+          Pulsante_iliad.Row(8);
           Pulsante_share = new Button(DisposizioneTabella1);
           Pulsante_share.Column(1);
           Pulsante_share.Image("condividi.jpg");
@@ -274,8 +274,8 @@ public boolean dispatchEvent(Component component, String componentName,
       Pulsante_VisitelClick();
       return true;
     }
-	 if (component.equals(Pulsante_Esci) && eventName.equals("Click")) {
-      Pulsante_EsciClick();
+	 if (component.equals(Pulsante_iliad) && eventName.equals("Click")) {
+      Pulsante_iliadClick();
       return true;
     }
 	 if (component.equals(Pulsante_share) && eventName.equals("Click")) {
@@ -727,10 +727,9 @@ public boolean dispatchEvent(Component component, String componentName,
         alertDialog.show();   
 }
   /**
-   * Same confirm-and-dial flow as the others. Despite its name, this handler places a call and
-   * does not close the screen.
+   * Same flow as Pulsante_vodafoneClick, with its own title and number.
    */
-  public void Pulsante_EsciClick() {
+  public void Pulsante_iliadClick() {
 		          AlertDialog.Builder builder=new AlertDialog.Builder(context);
         builder.setTitle("CONFERMA INVIO ILIAD");
         builder.setMessage("Inviare la richiesta di saldo?")
