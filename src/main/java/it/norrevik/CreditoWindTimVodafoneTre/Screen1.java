@@ -40,7 +40,7 @@ public class Screen1 extends Form implements HandlesEventDispatching {
   private Button Pulsante_Ringo;
   private Button Pulsante_Unomobile;
   private Button Pulsante_Visitel;
-  private Button Pulsante_auchanmobile;
+  private Button Pulsante_homobile;
   private Button Pulsante_kenamobile;
   private Button Pulsante_lycamobile;
   private Button Pulsante_noitelmobile;
@@ -113,10 +113,10 @@ protected void $define()
           Pulsante_postemobile.Column(1);
           Pulsante_postemobile.Image("postemobile.jpg");
           Pulsante_postemobile.Row(2);
-          Pulsante_auchanmobile = new Button(DisposizioneTabella1);
-          Pulsante_auchanmobile.Column(0);
-          Pulsante_auchanmobile.Image("homobile.jpg");
-          Pulsante_auchanmobile.Row(4);			  
+          Pulsante_homobile = new Button(DisposizioneTabella1);
+          Pulsante_homobile.Column(0);
+          Pulsante_homobile.Image("homobile.jpg");
+          Pulsante_homobile.Row(4);			  
           Pulsante_kenamobile = new Button(DisposizioneTabella1);
           Pulsante_kenamobile.Column(1);
           Pulsante_kenamobile.Image("kenamobile.jpg");
@@ -241,8 +241,8 @@ public boolean dispatchEvent(Component component, String componentName,
       Pulsante_tiscaliClick();
       return true;
     }
-	if (component.equals(Pulsante_auchanmobile) && eventName.equals("Click")) {
-      Pulsante_auchanmobileClick();
+	if (component.equals(Pulsante_homobile) && eventName.equals("Click")) {
+      Pulsante_homobileClick();
       return true;
     }
 	if (component.equals(Pulsante_kenamobile) && eventName.equals("Click")) {
@@ -512,10 +512,9 @@ public boolean dispatchEvent(Component component, String componentName,
 
 }
   /**
-   * Same flow as Pulsante_vodafoneClick. The title and number used are the ones in this body,
-   * whatever the method name says.
+   * Same flow as Pulsante_vodafoneClick, with its own title and number.
    */
-  public void Pulsante_auchanmobileClick() {
+  public void Pulsante_homobileClick() {
 	         AlertDialog.Builder builder=new AlertDialog.Builder(context);
         builder.setTitle("CONFERMA INVIO HO MOBILE");
         builder.setMessage("Inviare la richiesta di saldo?")
