@@ -299,9 +299,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		// The number is an int literal turned into digits, so 190 becomes "190". An int cannot
-    		// keep a leading zero, and a literal written with one is read as octal (0401 is 257).
-    		Telefonata1.PhoneNumber(String.valueOf(190));
+    		Telefonata1.PhoneNumber("190");
 	        Telefonata1.MakePhoneCall();
 			// If no ad has finished loading, nothing is shown and no new load is started here. The
 			// next ad still depends on the loads in $define and onAdClosed.
@@ -332,7 +330,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(1929));
+    		Telefonata1.PhoneNumber("1929");
 	        Telefonata1.MakePhoneCall();
 						
 		if (mInterstitialAd.isLoaded()) {
@@ -359,7 +357,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(4242));
+    		Telefonata1.PhoneNumber("4242");
 	        Telefonata1.MakePhoneCall();
 						
 		if (mInterstitialAd.isLoaded()) {
@@ -385,7 +383,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(4243688));
+    		Telefonata1.PhoneNumber("4243688");
 	        Telefonata1.MakePhoneCall();
 			
 		if (mInterstitialAd.isLoaded()) {
@@ -411,7 +409,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(4046));
+    		Telefonata1.PhoneNumber("4046");
 	        Telefonata1.MakePhoneCall();
 			
 		if (mInterstitialAd.isLoaded()) {
@@ -438,7 +436,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(40916));
+    		Telefonata1.PhoneNumber("40916");
 	        Telefonata1.MakePhoneCall();
 					
 		if (mInterstitialAd.isLoaded()) {
@@ -466,7 +464,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-			Telefonata1.PhoneNumber(String.valueOf(401212));
+			Telefonata1.PhoneNumber("401212");
 	        Telefonata1.MakePhoneCall();
 								
 		if (mInterstitialAd.isLoaded()) {
@@ -494,7 +492,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(4130));
+    		Telefonata1.PhoneNumber("4130");
 	        Telefonata1.MakePhoneCall();
 			
 		if (mInterstitialAd.isLoaded()) {
@@ -521,7 +519,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(42121));
+    		Telefonata1.PhoneNumber("42121");
 	        Telefonata1.MakePhoneCall();
 						
 		if (mInterstitialAd.isLoaded()) {
@@ -548,7 +546,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(40181));
+    		Telefonata1.PhoneNumber("40181");
 	        Telefonata1.MakePhoneCall();
 			
 		if (mInterstitialAd.isLoaded()) {
@@ -576,7 +574,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(401640));
+    		Telefonata1.PhoneNumber("401640");
 	        Telefonata1.MakePhoneCall();
 			
 		if (mInterstitialAd.isLoaded()) {
@@ -602,7 +600,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(40321));
+    		Telefonata1.PhoneNumber("40321");
 	        Telefonata1.MakePhoneCall();
 							
 		if (mInterstitialAd.isLoaded()) {
@@ -630,7 +628,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(4060));
+    		Telefonata1.PhoneNumber("4060");
 	        Telefonata1.MakePhoneCall();
 							
 		if (mInterstitialAd.isLoaded()) {
@@ -657,7 +655,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(411111));
+    		Telefonata1.PhoneNumber("411111");
 	        Telefonata1.MakePhoneCall();
 				
 			if (mInterstitialAd.isLoaded()) {
@@ -683,7 +681,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(401002));
+    		Telefonata1.PhoneNumber("401002");
 	        Telefonata1.MakePhoneCall();
 						
 		if (mInterstitialAd.isLoaded()) {
@@ -709,7 +707,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(4141));
+    		Telefonata1.PhoneNumber("4141");
 	        Telefonata1.MakePhoneCall();
 					
 			if (mInterstitialAd.isLoaded()) {
@@ -735,7 +733,7 @@ public boolean dispatchEvent(Component component, String componentName,
         .setCancelable(false)
         .setPositiveButton("SI",new DialogInterface.OnClickListener(){
 	    public void onClick(final DialogInterface dialogInterface, final int i) {
-    		Telefonata1.PhoneNumber(String.valueOf(400));
+    		Telefonata1.PhoneNumber("400");
 	        Telefonata1.MakePhoneCall();
 
 			if (mInterstitialAd.isLoaded()) {
