@@ -786,8 +786,7 @@ public void onRequestPermissionsResult(final int requestCode, final String permi
     else 
     {
           // denied: tell the user
-        	Toast t= Toast.makeText(this, "Permessi Chiamata Negati", Toast.LENGTH_SHORT);
-   	     	t.show();
+        	Toast.makeText(this, "Permessi Chiamata Negati", Toast.LENGTH_SHORT).show();
   
         }
         // Returning here stops any further handling for this request code.
