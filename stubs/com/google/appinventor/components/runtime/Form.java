@@ -12,8 +12,6 @@ import android.widget.ScrollView;
 public abstract class Form extends Activity {
   private LinearLayout content;
   private boolean scrollable;
-  private String appName;
-  private String aboutScreen;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -50,11 +48,11 @@ public abstract class Form extends Activity {
     content.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
   }
 
+  /** The name is the build's; nothing shows it while the app runs. */
   public void AppName(String appName) {
-    this.appName = appName;
   }
 
+  /** The text belongs to an options menu, which Screen1 never shows. */
   public void AboutScreen(String aboutScreen) {
-    this.aboutScreen = aboutScreen;
   }
 }
